@@ -40,10 +40,12 @@ public class ExtensionHostExample {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(EXTRA_LEVEL, property("level", 80)).putExtra(EXTRA_SCALE, property("scale", 100))
-                .putExtra(EXTRA_STATUS, property("status", 3)).putExtra(EXTRA_PLUGGED, property("plugged", 0))
+                .putExtra(EXTRA_STATUS, property("status", BATTERY_STATUS_DISCHARGING))
+                .putExtra(EXTRA_PLUGGED, property("plugged", 0))
                 .putExtra(EXTRA_PRESENT, !"false".equals(System.getProperty("present")))
                 .putExtra(EXTRA_TEMPERATURE, property("temperature", 250))
-                .putExtra(EXTRA_VOLTAGE, property("voltage", 4000)).putExtra(EXTRA_HEALTH, property("health", 2))
+                .putExtra(EXTRA_VOLTAGE, property("voltage", 4000))
+                .putExtra(EXTRA_HEALTH, property("health", BATTERY_HEALTH_GOOD))
                 .putExtra(EXTRA_TECHNOLOGY, System.getProperty("technology", "Li-ion")));
 
         load(new DroidBatteryExtension(), activity, "isSupported", "initBatteryManagerExtension", "getBatteryData",

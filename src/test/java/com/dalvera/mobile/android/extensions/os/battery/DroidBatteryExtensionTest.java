@@ -29,8 +29,8 @@ public class DroidBatteryExtensionTest {
     private FREObject read(String name, String extra, int value) {
         activity.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(EXTRA_PRESENT, true)
                 .putExtra(EXTRA_LEVEL, 45).putExtra(EXTRA_SCALE, 90).putExtra(EXTRA_TEMPERATURE, 315)
-                .putExtra(EXTRA_VOLTAGE, 4100).putExtra(EXTRA_HEALTH, 2).putExtra(EXTRA_TECHNOLOGY, "Li-ion")
-                .putExtra(extra, value));
+                .putExtra(EXTRA_VOLTAGE, 4100).putExtra(EXTRA_HEALTH, BATTERY_HEALTH_GOOD)
+                .putExtra(EXTRA_TECHNOLOGY, "Li-ion").putExtra(extra, value));
         call("initBatteryManagerExtension");
         return call(name);
     }
